@@ -108,7 +108,7 @@ public class RegistrasiActivity extends BaseActivity implements  RegistrasiMvpVi
     private void doRegistrasi() {
 
         if (mPassword.getText().toString().equals(mPasswordAgain.getText().toString())) {
-            mPresenter.doRegistrasi(getUser());
+            mPresenter.doRegistrasi(getBuaianUser());
         } else {
             dialog = new SweetAlertDialog(RegistrasiActivity.this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Gagal")
@@ -121,7 +121,7 @@ public class RegistrasiActivity extends BaseActivity implements  RegistrasiMvpVi
 
     }
 
-    public BuaianUser getUser() {
+    public BuaianUser getBuaianUser() {
         BuaianUser user = new BuaianUser();
         user.setNama(mNama.getText().toString());
         user.setNik(mNik.getText().toString());

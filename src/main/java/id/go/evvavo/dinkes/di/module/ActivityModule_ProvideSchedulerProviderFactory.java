@@ -1,0 +1,24 @@
+package id.go.evvavo.dinkes.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import id.go.evvavo.dinkes.utils.rx.SchedulerProvider;
+
+public final class ActivityModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideSchedulerProviderFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return Preconditions.checkNotNull(
+        module.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SchedulerProvider> create(ActivityModule module) {
+    return new ActivityModule_ProvideSchedulerProviderFactory(module);
+  }
+}
