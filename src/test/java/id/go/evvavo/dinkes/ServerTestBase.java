@@ -1,13 +1,17 @@
 package id.go.evvavo.dinkes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import id.go.evvavo.dinkes.data.DataManager;
 import id.go.evvavo.dinkes.ui.login.LoginActivity;
@@ -90,12 +94,30 @@ public abstract class ServerTestBase {
         type(form, R.id.password, password);
         type(form, R.id.password_again, passwordAgain);
         ((RadioGroup) form.findViewById(R.id.radioRole)).check(contributor ? R.id.contributor : R.id.admin);
-        final String before = ShadowToast.getTextOfLatestToast();
+        final Toast before = ShadowToast.getLatestToast();
         form.findViewById(R.id.bt_registrasi).performClick();
         if (password.equals(passwordAgain)) {
-            waitUntil(() -> ShadowToast.getTextOfLatestToast() != before);
+            waitUntil(() -> ShadowToast.getLatestToast() != before);
         }
         return shadowOf(form).getNextStartedActivity();
+    }
+
+    /**
+     * Lays the list out and returns the view of one row.
+     */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Opens the screen that a button or row of another screen starts.
+     */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /**

@@ -1,0 +1,97 @@
+package id.go.evvavo.dinkes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import id.go.evvavo.dinkes.ui.chat.ChatActivity;
+import id.go.evvavo.dinkes.ui.contributorlist.ContributorListActivity;
+import id.go.evvavo.dinkes.ui.main.MainActivity;
+import id.go.evvavo.dinkes.ui.user.UserActivity;
+import id.go.evvavo.dinkes.ui.userlist.UserListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 5 to 7: the contributor list, the chat list and the users list, each opened from Main.
+ */
+public class ListsTest extends ServerTestBase {
+
+    private MainActivity main;
+
+    @Before
+    public void logInBesideAContributor() throws Exception {
+        register("bidan_ani", "kuat123", "kuat123", true);
+        register("siti", "rahasia", "rahasia", false);
+        main = open(MainActivity.class, login("siti", "rahasia"));
+    }
+
+    private <T extends android.app.Activity> T fromMain(Class<T> type, int button) {
+        main.findViewById(button).performClick();
+        return open(type, shadowOf(main).getNextStartedActivity());
+    }
+
+    private static RecyclerView loaded(final android.app.Activity screen, final int count) throws Exception {
+        final RecyclerView list = screen.findViewById(R.id.article_recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    @Test
+    public void contributorRowOpensChatAndAvatarOpensProfile() throws Exception {
+        ContributorListActivity screen = fromMain(ContributorListActivity.class, R.id.bt_contributor);
+        RecyclerView list = loaded(screen, 1);
+        View row = row(list, 0);
+        assertEquals("bidan_ani", ((TextView) row.findViewById(R.id.title)).getText().toString());
+
+        row.findViewById(R.id.image).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Nama bidan_ani", ((TextView) popup.findViewById(R.id.name)).getText().toString());
+        assertEquals("Bidan", ((TextView) popup.findViewById(R.id.job_title)).getText().toString());
+        popup.findViewById(R.id.txtclose).performClick();
+        assertFalse(popup.isShowing());
+
+        row.performClick();
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("bidan_ani", chat.getStringExtra("name"));
+        assertEquals(dataManager().doGetUser("Contributor").blockingFirst().getUsers().get(0).getId(),
+                chat.getStringExtra("sender_id"));
+    }
+
+    @Test
+    public void chatListShowsPartnersAndOpensChat() throws Exception {
+        String bidanId = dataManager().doGetUser("Contributor").blockingFirst().getUsers().get(0).getId();
+        ChatTest.send(dataManager(), bidanId, dataManager().getActiveUserProfile().getId(), "Halo");
+
+        UserListActivity screen = fromMain(UserListActivity.class, R.id.bt_chat_list);
+        RecyclerView list = loaded(screen, 1);
+        row(list, 0).performClick();
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bidanId, chat.getStringExtra("sender_id"));
+    }
+
+    @Test
+    public void chatListLoadErrorShowsEmptyView() throws Exception {
+        server.stop();
+        final UserListActivity screen = fromMain(UserListActivity.class, R.id.bt_chat_list);
+        waitUntil(() -> screen.findViewById(R.id.article_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.article_swipe_refresh_layout).getVisibility());
+    }
+
+    @Test
+    public void usersListShowsContributors() throws Exception {
+        UserActivity screen = fromMain(UserActivity.class, R.id.bt_users);
+        RecyclerView list = loaded(screen, 1);
+        assertEquals("bidan_ani", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+    }
+}
