@@ -39,13 +39,19 @@ public abstract class ServerTestBase {
 
     protected BuaianServer server;
 
-    protected File faqFile() {
-        return new File("stubs/faq.json");
-    }
-
     @Before
     public void startServer() throws Exception {
-        server = new BuaianServer(faqFile());
+        serve(new File("stubs/faq.json"));
+    }
+
+    /**
+     * (Re)starts the server with this FAQ file.
+     */
+    protected void serve(File faq) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = new BuaianServer(faq);
         int port = server.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("server_url", "http://localhost:" + port + "/").commit();
