@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -66,7 +67,7 @@ public class BuaianServer {
         if (server != null) {
             throw new IllegalStateException("already started");
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -306,6 +307,6 @@ public class BuaianServer {
         File faqFile = new File(args.length > 1 ? args[1] : "stubs/faq.json");
         BuaianServer server = new BuaianServer(faqFile);
         int bound = server.start(port);
-        System.out.println("BuaianServer listening on http://127.0.0.1:" + bound + "/");
+        System.out.println("BuaianServer listening on http://localhost:" + bound + "/");
     }
 }

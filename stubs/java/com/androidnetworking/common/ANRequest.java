@@ -123,12 +123,8 @@ public class ANRequest {
             urlBuilder.addQueryParameter(queryParameters.get(i), queryParameters.get(i + 1));
         }
         Request.Builder builder = new Request.Builder().url(urlBuilder.build());
-        try {
-            for (int i = 0; i < headers.size(); i += 2) {
-                builder.addHeader(headers.get(i), headers.get(i + 1));
-            }
-        } catch (IllegalArgumentException | NullPointerException e) {
-            throw new IOException("Invalid header: " + e.getMessage(), e);
+        for (int i = 0; i < headers.size(); i += 2) {
+            builder.addHeader(headers.get(i), headers.get(i + 1));
         }
         RequestBody body = null;
         if (jsonBody != null) {

@@ -34,11 +34,6 @@ public class ListsTest extends ServerTestBase {
         main = open(MainActivity.class, login("siti", "rahasia"));
     }
 
-    private <T extends android.app.Activity> T fromMain(Class<T> type, int button) {
-        main.findViewById(button).performClick();
-        return open(type, shadowOf(main).getNextStartedActivity());
-    }
-
     private static RecyclerView loaded(final android.app.Activity screen, final int count) throws Exception {
         final RecyclerView list = screen.findViewById(R.id.article_recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == count);
@@ -47,7 +42,7 @@ public class ListsTest extends ServerTestBase {
 
     @Test
     public void contributorRowOpensChatAndAvatarOpensProfile() throws Exception {
-        ContributorListActivity screen = fromMain(ContributorListActivity.class, R.id.bt_contributor);
+        ContributorListActivity screen = fromMain(main, ContributorListActivity.class, R.id.bt_contributor);
         RecyclerView list = loaded(screen, 1);
         View row = row(list, 0);
         assertEquals("bidan_ani", ((TextView) row.findViewById(R.id.title)).getText().toString());
@@ -72,7 +67,7 @@ public class ListsTest extends ServerTestBase {
         String bidanId = dataManager().doGetUser("Contributor").blockingFirst().getUsers().get(0).getId();
         ChatTest.send(dataManager(), bidanId, dataManager().getActiveUserProfile().getId(), "Halo");
 
-        UserListActivity screen = fromMain(UserListActivity.class, R.id.bt_chat_list);
+        UserListActivity screen = fromMain(main, UserListActivity.class, R.id.bt_chat_list);
         RecyclerView list = loaded(screen, 1);
         row(list, 0).performClick();
         Intent chat = shadowOf(screen).getNextStartedActivity();
@@ -83,14 +78,14 @@ public class ListsTest extends ServerTestBase {
     @Test
     public void chatListLoadErrorShowsEmptyView() throws Exception {
         server.stop();
-        final UserListActivity screen = fromMain(UserListActivity.class, R.id.bt_chat_list);
+        final UserListActivity screen = fromMain(main, UserListActivity.class, R.id.bt_chat_list);
         waitUntil(() -> screen.findViewById(R.id.article_empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.article_swipe_refresh_layout).getVisibility());
     }
 
     @Test
     public void usersListShowsContributors() throws Exception {
-        UserActivity screen = fromMain(UserActivity.class, R.id.bt_users);
+        UserActivity screen = fromMain(main, UserActivity.class, R.id.bt_users);
         RecyclerView list = loaded(screen, 1);
         assertEquals("bidan_ani", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
     }

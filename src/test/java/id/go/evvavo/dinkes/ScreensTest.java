@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -53,11 +52,6 @@ public class ScreensTest extends ServerTestBase {
         userId = dataManager().getActiveUserProfile().getId();
     }
 
-    private <T extends Activity> T fromMain(Class<T> type, int button) {
-        main.findViewById(button).performClick();
-        return open(type, shadowOf(main).getNextStartedActivity());
-    }
-
     @Test
     public void mainOpensEachScreen() {
         assertEquals("Nama siti", ((TextView) main.findViewById(R.id.nama)).getText().toString());
@@ -73,13 +67,11 @@ public class ScreensTest extends ServerTestBase {
 
     @Test
     public void motherHealthListsFaqQuestionThenAnswer() throws Exception {
-        MotherHealthActivity screen = fromMain(MotherHealthActivity.class, R.id.bt_mother_health);
+        MotherHealthActivity screen = fromMain(main, MotherHealthActivity.class, R.id.bt_mother_health);
         final ExpandableListView list = screen.findViewById(R.id.lvExp);
         waitUntil(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 4);
         list.expandGroup(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        layOut(list);
         String question = ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString();
         String answer = ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString();
         assertTrue(question.endsWith("?"));
@@ -92,13 +84,13 @@ public class ScreensTest extends ServerTestBase {
         File empty = File.createTempFile("faq", ".json");
         Files.write(empty.toPath(), "{\"faq\":[]}".getBytes("UTF-8"));
         serve(empty);
-        final MotherHealthActivity screen = fromMain(MotherHealthActivity.class, R.id.bt_mother_health);
+        final MotherHealthActivity screen = fromMain(main, MotherHealthActivity.class, R.id.bt_mother_health);
         waitUntil(() -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void babyHealthShowsTopicsUnderToolbar() {
-        BabyHealthActivity screen = fromMain(BabyHealthActivity.class, R.id.bt_baby_health);
+        BabyHealthActivity screen = fromMain(main, BabyHealthActivity.class, R.id.bt_baby_health);
         String[] topics = screen.getResources().getStringArray(R.array.baby_health);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(topics.length, list.getAdapter().getItemCount());
@@ -115,7 +107,7 @@ public class ScreensTest extends ServerTestBase {
 
     @Test
     public void settingsOpenNestedScreenAndLogoutRevokesAndClears() throws Exception {
-        SettingActivity screen = fromMain(SettingActivity.class, R.id.bt_setting);
+        SettingActivity screen = fromMain(main, SettingActivity.class, R.id.bt_setting);
         PreferenceFragmentCompat root = (PreferenceFragmentCompat) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment);
         root.findPreference("server").performClick();
@@ -136,7 +128,7 @@ public class ScreensTest extends ServerTestBase {
 
     @Test
     public void logoutNoKeepsEverything() throws Exception {
-        SettingActivity screen = fromMain(SettingActivity.class, R.id.bt_setting);
+        SettingActivity screen = fromMain(main, SettingActivity.class, R.id.bt_setting);
         final SweetAlertDialog dialog = logoutDialog(screen);
         dialog.findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
         waitUntil(() -> !dialog.isShowing());

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import id.go.evvavo.dinkes.data.DataManager;
 import id.go.evvavo.dinkes.ui.login.LoginActivity;
+import id.go.evvavo.dinkes.ui.main.MainActivity;
 import id.go.evvavo.dinkes.ui.registrasi.RegistrasiActivity;
 
 import java.io.File;
@@ -112,10 +113,22 @@ public abstract class ServerTestBase {
      * Lays the list out and returns the view of one row.
      */
     protected static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps a button of Main and opens the screen it starts.
+     */
+    protected static <T extends Activity> T fromMain(MainActivity main, Class<T> type, int button) {
+        main.findViewById(button).performClick();
+        return open(type, shadowOf(main).getNextStartedActivity());
     }
 
     /**
