@@ -1,4 +1,4 @@
-// A small working stand-in for the app's REST server (see API.md), written for this project:
+// A small working stand-in for the app's REST server, written for this project:
 // loopback only, data kept in memory, FAQ loaded from a JSON file.
 package stubs.server;
 
