@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -80,9 +82,12 @@ public class ANRequest {
         });
     }
 
-    /** Cold: each subscription runs the call on the subscribing thread and parses a 2xx body into type. */
+    /**
+     * Cold: each subscription runs the call on the subscribing thread and parses a 2xx body into
+     * type. A failure after disposal, such as the interrupted call, is dropped.
+     */
     public <T> Observable<T> getObjectObservable(final Class<T> type) {
-        return Observable.fromCallable(new Callable<T>() {
+        final Callable<T> call = new Callable<T>() {
             @Override
             public T call() throws Exception {
                 Response response;
@@ -108,6 +113,17 @@ public class ANRequest {
                     throw new ANError(e);
                 } finally {
                     response.close();
+                }
+            }
+        };
+        return Observable.create(new ObservableOnSubscribe<T>() {
+            @Override
+            public void subscribe(ObservableEmitter<T> emitter) {
+                try {
+                    emitter.onNext(call.call());
+                    emitter.onComplete();
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
                 }
             }
         });

@@ -23,12 +23,15 @@ import id.go.evvavo.dinkes.data.network.model.ChatMessage;
 import id.go.evvavo.dinkes.ui.chat.ChatActivity;
 import id.go.evvavo.dinkes.utils.CommonUtils;
 
+import java.util.Collections;
+
 import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,11 +75,15 @@ public class ChatTest extends ServerTestBase {
         sitiId = dataManager().getActiveUserProfile().getId();
     }
 
-    private ChatActivity openChat() {
+    private ActivityController<ChatActivity> chat() {
         Intent intent = ChatActivity.getStartIntent(RuntimeEnvironment.getApplication());
         intent.putExtra("sender_id", bidanId);
         intent.putExtra("name", "bidan_ani");
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    private ChatActivity openChat() {
+        return chat().get();
     }
 
     private static RecyclerView messages(final ChatActivity chat, final int count) throws Exception {
@@ -122,6 +129,18 @@ public class ChatTest extends ServerTestBase {
         chat.findViewById(R.id.send).performClick();
         waitUntil(() -> "Gagal kirim pesan".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.pushes().isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeThePostIsAnsweredCrashesNothing() throws Exception {
+        ActivityController<ChatActivity> chat = chat();
+        messages(chat.get(), 0);
+        ((EditText) chat.get().findViewById(R.id.content)).setText("Halo");
+        chat.get().findViewById(R.id.send).performClick();
+        chat.destroy();
+        waitUntil(() -> dataManager().doGetMessage(bidanId, sitiId, "0").blockingFirst().getChatMessages().size() == 1);
+        settle();
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import id.go.evvavo.dinkes.ui.chat.ChatActivity;
@@ -16,8 +20,12 @@ import id.go.evvavo.dinkes.ui.main.MainActivity;
 import id.go.evvavo.dinkes.ui.user.UserActivity;
 import id.go.evvavo.dinkes.ui.userlist.UserListActivity;
 
+import java.lang.reflect.Method;
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -88,5 +96,42 @@ public class ListsTest extends ServerTestBase {
         UserActivity screen = fromMain(main, UserActivity.class, R.id.bt_users);
         RecyclerView list = loaded(screen, 1);
         assertEquals("bidan_ani", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void pullingUsersListDownReloadsIt() throws Exception {
+        UserActivity screen = fromMain(main, UserActivity.class, R.id.bt_users);
+        final RecyclerView list = loaded(screen, 1);
+        register("bidan_budi", "kuat456", "kuat456", true);
+        final SwipeRefreshLayout swipe = screen.findViewById(R.id.article_swipe_refresh_layout);
+        layOut(swipe);
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {100, 140, 900, 900};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], 240, ys[i], 0));
+        }
+        // The spinner's end of animation starts the reload; Robolectric runs the animation but
+        // never tells the view that it ended, so that is done here.
+        Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i) instanceof ImageView) {
+                ended.invoke(swipe.getChildAt(i));
+            }
+        }
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && !swipe.isRefreshing());
+    }
+
+    @Test
+    public void closingAListBeforeItsAnswerCrashesNothing() throws Exception {
+        for (int button : new int[] {R.id.bt_contributor, R.id.bt_chat_list, R.id.bt_users}) {
+            main.findViewById(button).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Activity.class), intent).create().destroy();
+        }
+        settle();
+        assertEquals(Collections.emptyList(), errors);
     }
 }

@@ -81,6 +81,13 @@ public class LoginTest extends ServerTestBase {
     }
 
     @Test
+    public void registeringWithoutServerShowsNoConnection() throws Exception {
+        server.stop();
+        assertNull(register("siti", "rahasia", "rahasia", false));
+        assertEquals("Tidak dapat terhubung ke server", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void differentPasswordsShowErrorDialogAndSendNothing() throws Exception {
         assertNull(register("siti", "rahasia", "berbeda", false));
         SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();

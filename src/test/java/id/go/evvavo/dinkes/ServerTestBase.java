@@ -18,7 +18,11 @@ import id.go.evvavo.dinkes.ui.login.LoginActivity;
 import id.go.evvavo.dinkes.ui.main.MainActivity;
 import id.go.evvavo.dinkes.ui.registrasi.RegistrasiActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -40,8 +44,14 @@ public abstract class ServerTestBase {
 
     protected BuaianServer server;
 
+    /**
+     * What reached RxJava's error handler, which on a device ends the app.
+     */
+    protected final List<Throwable> errors = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
+        RxJavaPlugins.setErrorHandler(errors::add);
         serve(new File("stubs/faq.json"));
     }
 
@@ -60,6 +70,7 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -74,6 +85,17 @@ public abstract class ServerTestBase {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Runs the main looper for a second, so that answers still on their way arrive.
+     */
+    protected static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -53,6 +53,10 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         return mSchedulerProvider;
     }
 
+    public CompositeDisposable getCompositeDisposable() {
+        return mCompositeDisposable;
+    }
+
     /**
      * The server's own text when it answered, else a word on the connection.
      */

@@ -19,6 +19,7 @@ public class GlobalFunction
    */
   public static String getTimestamp(String unformatedDate)
   {
+    datetime = dateformat.format(Calendar.getInstance().getTime());
     try
     {
       if (unformatedDate.substring(0, 10).equalsIgnoreCase(datetime)) {

@@ -203,4 +203,10 @@ public class ChatActivity extends BaseActivity implements ChatMvpView, SwipeRefr
             mSwipeRefreshLayout.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

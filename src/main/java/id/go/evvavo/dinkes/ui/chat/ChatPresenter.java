@@ -41,13 +41,18 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
 
     @Override
     public void doPostMessage(final String message, final String admin, final String name) {
-        // The loading indicator shown here is hidden in both onResponse and onError.
+        // The loading indicator shown here is hidden in both onResponse and onError while the view
+        // is attached; the screen hides it itself when it closes.
         getMvpView().showLoading(null, null, false);
         // The message carries the recipient id, the current user's id, the text, and the current
         // user's admin flag.
         getDataManager().doPostMessage(new ChatMessage(admin, getDataManager().getUsers().getId(), message, getDataManager().getUsers().getAdmin()), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                response.close();
+                if (!isViewAttached()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     getMvpView().setEmptyContent();
                     // Only after a successful post: clear the input, push to the recipient's
@@ -63,6 +68,9 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
             @Override
             public void onError(ANError anError) {
                 AppLogger.d(anError.getErrorBody(), "Error occurred");
+                if (!isViewAttached()) {
+                    return;
+                }
                 getMvpView().hideLoading();
             }
         });
@@ -83,6 +91,7 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
                                     @Override
                                     public void onResponse(Response response) {
                                         AppLogger.d("Sukses", response.body());
+                                        response.close();
                                     }
 
                                     @Override
@@ -109,7 +118,7 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
 
         // The spinner started here is stopped in both the success and the error callback.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetMessage(userId, adminId, getDataManager().getUsers().getAdmin())
+        getCompositeDisposable().add(getDataManager().doGetMessage(userId, adminId, getDataManager().getUsers().getAdmin())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Data.Message>() {
@@ -145,7 +154,7 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
                         AppLogger.d(throwable, "error occurred");
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                     }
-                });
+                }));
 
     }
 

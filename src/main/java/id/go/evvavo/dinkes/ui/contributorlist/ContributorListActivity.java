@@ -88,6 +88,12 @@ public class ContributorListActivity extends BaseActivity implements Contributor
 
     private void setupRecyclerView() {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent);
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                (mPresenter).doGetUser();
+            }
+        });
         List<BuaianUser> buaianUserList = new ArrayList<>();
         // Passes the presenter's list rather than a copy, so the presenter's in-place clear/addAll
         // plus notifyDataSetChanged() updates the rows.
@@ -115,6 +121,9 @@ public class ContributorListActivity extends BaseActivity implements Contributor
     @Override
     public void onArticleRowClicked(int position) {
         AppLogger.d("ArticleRow clicked: %d", position);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (isNetworkConnected()) {
             // The position is looked up in the same list the adapter displays.
             BuaianUser user = (mPresenter).doGetUsers().get(position);
@@ -132,6 +141,9 @@ public class ContributorListActivity extends BaseActivity implements Contributor
 
     @Override
     public void onProfilClicked(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         BuaianUser buaianUser = (mPresenter).doGetUsers().get(position);
         // Content is set again on every tap, so the views found below belong to the layout just
         // inflated.
@@ -161,5 +173,11 @@ public class ContributorListActivity extends BaseActivity implements Contributor
     @Override
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return mSwipeRefreshLayout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }

@@ -36,7 +36,7 @@ public class ContributorListPresenter<V extends ContributorListMvpView> extends 
     public void doGetUser() {
         // The spinner stays on until one of the two callbacks below turns it off.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetUser("Contributor").subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().doGetUser("Contributor").subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(new Consumer<Data.User>() {
             @Override
             public void accept(Data.User user) throws Exception {
@@ -68,7 +68,7 @@ public class ContributorListPresenter<V extends ContributorListMvpView> extends 
                 AppLogger.d(throwable, "error");
 
             }
-        });
+        }));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         credentials.setUsername(username);
         credentials.setPassword(password);
         getMvpView().showLoading(null, null, false);
-        getDataManager().doLogin(credentials)
+        getCompositeDisposable().add(getDataManager().doLogin(credentials)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BuaianUser>() {
@@ -55,7 +55,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         handleApiError((ANError) throwable);
                     }
-                });
+                }));
     }
 
     /**
@@ -67,6 +67,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         getDataManager().doPostDeviceToken(new BuaianUser.DeviceToken(userId, device), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                response.close();
                 if (response.isSuccessful()) {
                     getDataManager().setDeviceToken(device);
                 } else {

@@ -29,7 +29,7 @@ public class MotherHealthPresenter<V extends MotherHealthMvpView> extends BasePr
     @Override
     public void doGetFaq() {
         getMvpView().showLoading(null, null, false);
-        getDataManager().doGetFAQ().
+        getCompositeDisposable().add(getDataManager().doGetFAQ().
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
                 subscribe(new Consumer<Data>() {
@@ -65,7 +65,7 @@ public class MotherHealthPresenter<V extends MotherHealthMvpView> extends BasePr
                         getMvpView().hideLoading();
                         AppLogger.d(throwable, "Error occurred");
                     }
-                });
+                }));
     }
 
     @Override

@@ -33,6 +33,7 @@ public class RegistrasiPresenter<V extends RegistrasiMvpView> extends BasePresen
         getDataManager().doRegistrasi(user, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                response.close();
                 if (response.isSuccessful()) {
                     getMvpView().showMessage("Success");
                     getMvpView().openLoginActivity();
@@ -45,6 +46,7 @@ public class RegistrasiPresenter<V extends RegistrasiMvpView> extends BasePresen
             @Override
             public void onError(ANError anError) {
                 AppLogger.d("Error occurred", anError);
+                handleApiError(anError);
             }
         });
 

@@ -43,6 +43,7 @@ public class SettingPresenter<V extends SettingMvpView> extends BasePresenter<V>
         getDataManager().doDeleteDeviceToken(new BuaianUser.DeviceToken(userId, device), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                response.close();
                 AppLogger.d("Success");
             }
 

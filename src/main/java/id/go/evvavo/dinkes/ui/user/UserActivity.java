@@ -63,6 +63,12 @@ public class UserActivity extends BaseActivity implements UserMvpView, UserAdapt
 
     private void setupRecyclerView() {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent);
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mPresenter.doGetUser();
+            }
+        });
 
         new ArrayList<>();
         // The adapter gets the presenter's own list instance. The presenter's in-place updates
@@ -100,5 +106,11 @@ public class UserActivity extends BaseActivity implements UserMvpView, UserAdapt
     @Override
     public void onUserRowClicked(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }

@@ -36,7 +36,7 @@ public class UserPresenter<V extends UserMvpView> extends BasePresenter<V>
         // The spinner goes on before the request, and both callbacks turn it off while the view is
         // attached.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetUser("Contributor")
+        getCompositeDisposable().add(getDataManager().doGetUser("Contributor")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Data.User>() {
@@ -71,7 +71,7 @@ public class UserPresenter<V extends UserMvpView> extends BasePresenter<V>
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                         AppLogger.d(throwable, "error");
                     }
-                });
+                }));
     }
 
     /**

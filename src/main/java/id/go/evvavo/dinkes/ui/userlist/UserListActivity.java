@@ -80,6 +80,12 @@ public class UserListActivity extends BaseActivity implements UserListMvpView, U
 
     private void setupRecyclerView() {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent);
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mPresenter.doGetUser();
+            }
+        });
         List<BuaianUser> articleList = new ArrayList<>();
         // The adapter gets the presenter's own list instance, so refills done in the presenter
         // show up here after notifyDataSetChanged.
@@ -104,6 +110,9 @@ public class UserListActivity extends BaseActivity implements UserListMvpView, U
     public void onArticleRowClicked(int position) {
         // The position indexes into the same presenter list that the adapter renders.
         AppLogger.d("ArticleRow clicked: %d", position);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if(isNetworkConnected()) {
             // Reading the row here means a tap while offline does not open a chat.
             BuaianUser user = mPresenter.doGetUsers().get(position);
@@ -139,5 +148,11 @@ public class UserListActivity extends BaseActivity implements UserListMvpView, U
             mEmptyView.setVisibility(View.GONE);
             mSwipeRefreshLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }

@@ -33,7 +33,7 @@ public class UserListPresenter<V extends UserListMvpView> extends BasePresenter<
     public void doGetUser() {
         // The spinner turns on before the request, and both callbacks turn it off again.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetListUserChat(getDataManager().getActiveUserProfile().getId())
+        getCompositeDisposable().add(getDataManager().doGetListUserChat(getDataManager().getActiveUserProfile().getId())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Data.User>() {
@@ -65,7 +65,7 @@ public class UserListPresenter<V extends UserListMvpView> extends BasePresenter<
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                         AppLogger.d(throwable, "error");
                     }
-                });
+                }));
     }
 
     @Override
