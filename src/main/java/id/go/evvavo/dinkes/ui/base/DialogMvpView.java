@@ -1,10 +1,10 @@
 package id.go.evvavo.dinkes.ui.base;
 
-public abstract interface DialogMvpView
+public interface DialogMvpView
   extends MvpView
 {
   /**
    * The tag selects which shown dialog to dismiss.
    */
-  public abstract void dismissDialog(String tag);
+  void dismissDialog(String tag);
 }
