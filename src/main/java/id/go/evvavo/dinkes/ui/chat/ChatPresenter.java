@@ -123,7 +123,7 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Data.Message>() {
                     @Override
-                    public void accept(Data.Message dataArticles) throws Exception {
+                    public void accept(Data.Message data) throws Exception {
                         AppLogger.d("Refreshing chat message data...");
                         // The activity may have been detached before the result arrives, and
                         // getMvpView() is not used then.
@@ -132,9 +132,9 @@ public class ChatPresenter <V extends ChatMvpView> extends BasePresenter<V> impl
                         }
                         // A null result keeps the previous messages, but the list is still redrawn
                         // and the spinner stopped.
-                        if (dataArticles != null) {
+                        if (data != null) {
                             chatMessages.clear();
-                            chatMessages.addAll(dataArticles.getChatMessages());
+                            chatMessages.addAll(data.getChatMessages());
                         }
 
                         getMvpView().getAskAdapter().notifyDataSetChanged();

@@ -71,8 +71,8 @@ public class ContributorListAdapter extends RecyclerView.Adapter<ContributorList
     @Override
     public void onBindViewHolder(ArticleViewHolder holder, int position) {
         // Only the username is shown; the other user fields are used by the click handlers.
-        BuaianUser article = users.get(position);
-        holder.title.setText(article.getUsername());
+        BuaianUser user = users.get(position);
+        holder.title.setText(user.getUsername());
 
     }
 

@@ -32,8 +32,8 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.Articl
 
         private ArticleViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            icon = (ImageView) view.findViewById(R.id.image);
+            title = view.findViewById(R.id.title);
+            icon = view.findViewById(R.id.image);
             view.setOnClickListener(ArticleViewHolder.this);
         }
 
@@ -63,9 +63,9 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.Articl
 
     @Override
     public void onBindViewHolder(ArticleViewHolder holder, int position) {
-        BuaianUser article = users.get(position);
+        BuaianUser user = users.get(position);
         // Only the username is bound, and the icon is left as inflated.
-        holder.title.setText(article.getUsername());
+        holder.title.setText(user.getUsername());
     }
 
     @Override
