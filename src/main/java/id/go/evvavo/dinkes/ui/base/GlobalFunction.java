@@ -43,8 +43,7 @@ public class GlobalFunction
       return content;
     }
     // Turns literal backslash-r-backslash-n text and <br> tags into real CRLF line breaks.
-    String valueHEY = content.replaceAll("\\\\r\\\\n|<br>", "\r\n");
-    return valueHEY;
+    return content.replaceAll("\\\\r\\\\n|<br>", "\r\n");
   }
   
   public static String postContent(String content)
@@ -52,7 +51,6 @@ public class GlobalFunction
     if (content == null) {
       return content;
     }
-    String valueHEY = content.replaceAll("\r\n", "<br>");
-    return valueHEY;
+    return content.replaceAll("\r\n", "<br>");
   }
 }

@@ -24,8 +24,6 @@ import id.go.evvavo.dinkes.ui.chat.ChatActivity;
 import id.go.evvavo.dinkes.utils.AppLogger;
 import id.go.evvavo.dinkes.utils.ui.EndlessRecyclerViewScrollListener;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -81,7 +79,7 @@ public class ContributorListActivity extends BaseActivity implements Contributor
             getSupportActionBar().setTitle(getString(R.string.asked_contributor));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        (mPresenter).doGetUser();
+        mPresenter.doGetUser();
         setupRecyclerView();
         myDialog = new Dialog(this);
     }
@@ -91,13 +89,12 @@ public class ContributorListActivity extends BaseActivity implements Contributor
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                (mPresenter).doGetUser();
+                mPresenter.doGetUser();
             }
         });
-        List<BuaianUser> buaianUserList = new ArrayList<>();
         // Passes the presenter's list rather than a copy, so the presenter's in-place clear/addAll
         // plus notifyDataSetChanged() updates the rows.
-        mArticleAdapter = new ContributorListAdapter(this, (mPresenter).doGetUsers(), this);
+        mArticleAdapter = new ContributorListAdapter(this, mPresenter.doGetUsers(), this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mArticleAdapter);
@@ -126,7 +123,7 @@ public class ContributorListActivity extends BaseActivity implements Contributor
         }
         if (isNetworkConnected()) {
             // The position is looked up in the same list the adapter displays.
-            BuaianUser user = (mPresenter).doGetUsers().get(position);
+            BuaianUser user = mPresenter.doGetUsers().get(position);
             Intent intent = ChatActivity.getStartIntent(this);
             // The chat screen receives the user's id, username and a flag marking the chat as a
             // contributor question.
@@ -144,13 +141,13 @@ public class ContributorListActivity extends BaseActivity implements Contributor
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        BuaianUser buaianUser = (mPresenter).doGetUsers().get(position);
+        BuaianUser buaianUser = mPresenter.doGetUsers().get(position);
         // Content is set again on every tap, so the views found below belong to the layout just
         // inflated.
         myDialog.setContentView(R.layout.custom_popup);
-        TextView txtclose = (TextView) myDialog.findViewById(R.id.txtclose);
-        TextView txtName = (TextView) myDialog.findViewById(R.id.name);
-        TextView txtTitle = (TextView) myDialog.findViewById(R.id.job_title);
+        TextView txtclose = myDialog.findViewById(R.id.txtclose);
+        TextView txtName = myDialog.findViewById(R.id.name);
+        TextView txtTitle = myDialog.findViewById(R.id.job_title);
         txtName.setText(buaianUser.getNama());
         txtTitle.setText(buaianUser.getJobTitle());
         txtclose.setOnClickListener(new View.OnClickListener() {

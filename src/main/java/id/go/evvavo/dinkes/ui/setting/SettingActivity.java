@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.preference.PreferenceScreen;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -44,7 +43,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView, Pre
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores the existing one, and adding another would stack a duplicate.

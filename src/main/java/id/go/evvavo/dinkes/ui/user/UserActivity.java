@@ -15,7 +15,6 @@ import id.go.evvavo.dinkes.R;
 import id.go.evvavo.dinkes.ui.base.BaseActivity;
 import id.go.evvavo.dinkes.utils.ui.EndlessRecyclerViewScrollListener;
 
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -70,17 +69,14 @@ public class UserActivity extends BaseActivity implements UserMvpView, UserAdapt
             }
         });
 
-        new ArrayList<>();
         // The adapter gets the presenter's own list instance. The presenter's in-place updates
         // plus notifyDataSetChanged refresh the rows.
         mUserAdapter = new UserAdapter(this, mPresenter.doGetUsers(), this);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mUserAdapter);
 
-        // This cast holds only because mLayoutManager is created as a LinearLayoutManager just
-        // above.
-        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }

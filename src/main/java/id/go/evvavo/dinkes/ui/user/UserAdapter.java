@@ -41,8 +41,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
 
         private UserViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            icon  = (ImageView) view.findViewById(R.id.image);
+            title = view.findViewById(R.id.title);
+            icon  = view.findViewById(R.id.image);
             view.setOnClickListener(this);
         }
 

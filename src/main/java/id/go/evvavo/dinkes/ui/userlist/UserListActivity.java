@@ -21,8 +21,6 @@ import id.go.evvavo.dinkes.ui.chat.ChatActivity;
 import id.go.evvavo.dinkes.utils.AppLogger;
 import id.go.evvavo.dinkes.utils.ui.EndlessRecyclerViewScrollListener;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -86,14 +84,13 @@ public class UserListActivity extends BaseActivity implements UserListMvpView, U
                 mPresenter.doGetUser();
             }
         });
-        List<BuaianUser> articleList = new ArrayList<>();
         // The adapter gets the presenter's own list instance, so refills done in the presenter
         // show up here after notifyDataSetChanged.
         mArticleAdapter = new UserListAdapter(this, mPresenter.doGetUsers(), this);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mArticleAdapter);
-        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
