@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BuaianServer;
 
 /**
- * Job 8: the conversation between a logged-in user and a contributor.
+ * The conversation between a logged-in user and a contributor.
  */
 public class ChatTest extends ServerTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 5 to 7: the contributor list, the chat list and the users list, each opened from Main.
+ * The contributor list, the chat list and the users list, each opened from Main.
  */
 public class ListsTest extends ServerTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 and 3: register from Login, then log in.
+ * Register from Login, then log in.
  */
 public class LoginTest extends ServerTestBase {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 4 and 9 to 11: Main and the screens it opens that have no list of users.
+ * Main and the screens it opens that have no list of users.
  */
 public class ScreensTest extends ServerTestBase {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the launcher opens Login with no stored session, Main with one.
+ * The launcher opens Login with no stored session, Main with one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {

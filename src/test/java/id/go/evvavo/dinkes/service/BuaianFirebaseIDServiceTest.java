@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the push token service, created as its host would, gets its parts from the components.
+ * The push token service, created as its host would, gets its parts from the components.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuaianFirebaseIDServiceTest {
